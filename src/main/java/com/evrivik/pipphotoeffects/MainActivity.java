@@ -1,0 +1,6 @@
+package com.evrivik.pipphotoeffects;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
