@@ -173,6 +173,13 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 		}
 
 		@Override
+		protected void onDestroy() {
+			adViewFB.destroy();
+			interstitialAd_fb.destroy();
+			super.onDestroy();
+		}
+
+		@Override
 		public void onInterstitialDisplayed(Ad ad) {
 
 		}
