@@ -64,7 +64,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 			//---banner start ---
 			adViewFB = new AdView(HomePgPip.this, bannerIDFB, AdSize.BANNER_HEIGHT_50);
 
-			RelativeLayout layout=(RelativeLayout)findViewById(R.id.home_relative);
+			RelativeLayout layout=findViewById(R.id.home_relative);
 
 			layout.addView(adViewFB);
 
@@ -74,14 +74,14 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 			
 			// These ids must exist in homepg_pip. A missing one yields null and fails at its
 			// setOnClickListener call.
-			select = (LinearLayout) findViewById(R.id.next_pg_id);
-			rate_suitapp = (LinearLayout) findViewById(R.id.rate_app_id);
-			share_suitapp = (LinearLayout) findViewById(R.id.share_app_id);
-			recomm_apps = (LinearLayout) findViewById(R.id.btn_recom_id);
+			select = findViewById(R.id.next_pg_id);
+			rate_suitapp = findViewById(R.id.rate_app_id);
+			share_suitapp = findViewById(R.id.share_app_id);
+			recomm_apps = findViewById(R.id.btn_recom_id);
 
-			app1_flashclappinf_rfa = (LinearLayout) findViewById(R.id.layot_s1);
-			app2_facepro_rfa = (LinearLayout) findViewById(R.id.layot_s2);
-			app3_fingerbpscanner_rfa = (LinearLayout) findViewById(R.id.layot_s3);
+			app1_flashclappinf_rfa = findViewById(R.id.layot_s1);
+			app2_facepro_rfa = findViewById(R.id.layot_s2);
+			app3_fingerbpscanner_rfa = findViewById(R.id.layot_s3);
 	 	    // One Animation instance is shared by all three tiles, so they run on the same timing.
 	 	    Animation blink_effect = AnimationUtils.loadAnimation(this, R.anim.zoomin);
 	 	    app1_flashclappinf_rfa.setAnimation(blink_effect);
