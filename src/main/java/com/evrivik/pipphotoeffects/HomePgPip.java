@@ -29,7 +29,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 	private AlphaAnimation buttonClickeffect;
 
 	private InterstitialAd interstitialAd_fb;
-		LinearLayout app1_flashclappinf_rfa,app2_facepro_rfa,app3_fingerbpscanner_rfa;
+		LinearLayout app1_passwordmanager,app2_mobileprices,app3_mathtricks;
  	LinearLayout select,rate_suitapp,recomm_apps,share_suitapp;
 	public static final String bannerIDFB="YOUR_FB_BANNER_PLACEMENT_ID";
 	public static final String innerstialIDFB="YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
@@ -79,14 +79,14 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 			share_suitapp = findViewById(R.id.share_app_id);
 			recomm_apps = findViewById(R.id.btn_recom_id);
 
-			app1_flashclappinf_rfa = findViewById(R.id.layot_s1);
-			app2_facepro_rfa = findViewById(R.id.layot_s2);
-			app3_fingerbpscanner_rfa = findViewById(R.id.layot_s3);
+			app1_passwordmanager = findViewById(R.id.layot_s1);
+			app2_mobileprices = findViewById(R.id.layot_s2);
+			app3_mathtricks = findViewById(R.id.layot_s3);
 	 	    // One Animation instance is shared by all three tiles, so they run on the same timing.
 	 	    Animation blink_effect = AnimationUtils.loadAnimation(this, R.anim.zoomin);
-	 	    app1_flashclappinf_rfa.setAnimation(blink_effect);
-	 	    app2_facepro_rfa.setAnimation(blink_effect);
-	 	    app3_fingerbpscanner_rfa.setAnimation(blink_effect);
+	 	    app1_passwordmanager.setAnimation(blink_effect);
+	 	    app2_mobileprices.setAnimation(blink_effect);
+	 	    app3_mathtricks.setAnimation(blink_effect);
 			
 				select.setOnClickListener(new View.OnClickListener() {
 					
@@ -134,7 +134,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 					}
 				});
 				//openMoreApp
-				app1_flashclappinf_rfa.setOnClickListener(new View.OnClickListener() {
+				app1_passwordmanager.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -142,7 +142,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 		                HomePgPip.this.startActivity(it);
 					}
 				});
-				app2_facepro_rfa.setOnClickListener(new View.OnClickListener() {
+				app2_mobileprices.setOnClickListener(new View.OnClickListener() {
 							
 							@Override
 							public void onClick(View v) {
@@ -150,7 +150,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 				                HomePgPip.this.startActivity(it);
 							}
 						});
-				app3_fingerbpscanner_rfa.setOnClickListener(new View.OnClickListener() {
+				app3_mathtricks.setOnClickListener(new View.OnClickListener() {
 							
 							@Override
 							public void onClick(View v) {
