@@ -30,7 +30,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 
 	private InterstitialAd interstitialAd_fb;
 		LinearLayout app1_passwordmanager,app2_mobileprices,app3_mathtricks;
- 	LinearLayout select,rate_suitapp,recomm_apps,share_suitapp;
+ 	LinearLayout select,rate_app,recomm_apps,share_app;
 	public static final String bannerIDFB="YOUR_FB_BANNER_PLACEMENT_ID";
 	public static final String innerstialIDFB="YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
    	
@@ -75,8 +75,8 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 			// These ids must exist in homepg_pip. A missing one yields null and fails at its
 			// setOnClickListener call.
 			select = findViewById(R.id.next_pg_id);
-			rate_suitapp = findViewById(R.id.rate_app_id);
-			share_suitapp = findViewById(R.id.share_app_id);
+			rate_app = findViewById(R.id.rate_app_id);
+			share_app = findViewById(R.id.share_app_id);
 			recomm_apps = findViewById(R.id.btn_recom_id);
 
 			app1_passwordmanager = findViewById(R.id.layot_s1);
@@ -98,7 +98,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 						startActivity(in);
 					}
 				});
-				rate_suitapp.setOnClickListener(new View.OnClickListener() {
+				rate_app.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -107,7 +107,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 						startActivity(intent_rate);
 					}
 				});
-				share_suitapp.setOnClickListener(new View.OnClickListener() {
+				share_app.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
