@@ -32,7 +32,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
 		LinearLayout app1_passwordmanager,app2_mobileprices,app3_mathtricks;
  	LinearLayout select,rate_app,recomm_apps,share_app;
 	public static final String bannerIDFB="YOUR_FB_BANNER_PLACEMENT_ID";
-	public static final String innerstialIDFB="YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
+	public static final String interstitialIDFB="YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
    	
    	AdRequest adRequest;
 	AdView adViewFB;
@@ -42,7 +42,7 @@ public class HomePgPip extends Activity implements InterstitialAdListener {
    	 */
    	private void loadInterstitialAdFB() {
 
-   		interstitialAd_fb = new InterstitialAd(getApplicationContext(), innerstialIDFB);
+   		interstitialAd_fb = new InterstitialAd(getApplicationContext(), interstitialIDFB);
 
    		interstitialAd_fb.setAdListener(this);
 
